@@ -1,9 +1,9 @@
-// Stands in for Minecraft's LogUtils.
+// Stands in for Minecraft.
 package com.mojang.logging;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class LogUtils {
-    public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+    public static Logger getLogger() { return LoggerFactory.getLogger("minecraft"); }
 }

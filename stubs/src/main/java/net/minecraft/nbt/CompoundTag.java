@@ -1,15 +1,12 @@
-// Stands in for Minecraft's CompoundTag.
+// Stands in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class CompoundTag {
-    private final Map<String, Integer> ints = new HashMap<>();
+public class CompoundTag extends HashMap<String, Integer> {
+    public int m_128451_(String key) { return getOrDefault(key, 0); }
 
-    public int m_128451_(String key) { return ints.getOrDefault(key, 0); }
+    public void m_128405_(String key, int value) { put(key, value); }
 
-    public void m_128405_(String key, int value) { ints.put(key, value); }
-
-    public boolean m_128441_(String key) { return ints.containsKey(key); }
+    public boolean m_128441_(String key) { return containsKey(key); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundEvent.
+// Stands in for Minecraft.
 package net.minecraft.sounds;
 
 public class SoundEvent {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundEvents.
+// Stands in for Minecraft.
 package net.minecraft.sounds;
 
 public class SoundEvents {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundSource.
+// Stands in for Minecraft.
 package net.minecraft.sounds;
 
 public enum SoundSource { PLAYERS }

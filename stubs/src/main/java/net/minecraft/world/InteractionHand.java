@@ -1,4 +1,4 @@
-// Stands in for Minecraft's InteractionHand.
+// Stands in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND }

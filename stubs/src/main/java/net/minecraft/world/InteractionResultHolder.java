@@ -1,4 +1,4 @@
-// Stands in for Minecraft's InteractionResultHolder.
+// Stands in for Minecraft.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(T object) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerLevel: it keeps the points of each experience orb added to it.
+// Stands in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ExperienceOrb.
+// Stands in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemStack.
+// Stands in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Level; it plays no sound.
+// Stands in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Vec3.
+// Stands in for Minecraft.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {}

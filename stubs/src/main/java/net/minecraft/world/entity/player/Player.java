@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Player.
+// Stands in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
