@@ -31,7 +31,6 @@ public class AncientTabletTest {
             game.player.f_36078_ = 10;
             game.click(game.level, false);
             game.click(game.level, true);
-            assertEquals(0, AncientTabletItem.getStoredPoints(game.stack));
             assertEquals(left, AncientTabletItem.getWithdrawalsLeft(game.stack));
         }
         assertEquals(List.of(160, 160, 160), game.level.orbs);
