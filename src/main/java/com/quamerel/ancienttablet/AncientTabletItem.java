@@ -164,6 +164,6 @@ public class AncientTabletItem extends Item {
 
     // Withdrawals left (0..3)
     public static float crackStage(ItemStack stack) {
-        return (float) getWithdrawalsLeft(stack);
+        return getWithdrawalsLeft(stack);
     }
 }
